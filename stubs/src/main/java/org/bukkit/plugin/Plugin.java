@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's Plugin.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public interface Plugin {
+    void saveDefaultConfig();
+
+    void reloadConfig();
+
+    FileConfiguration getConfig();
+}
