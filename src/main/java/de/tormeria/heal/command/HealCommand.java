@@ -12,18 +12,16 @@ import org.bukkit.entity.Player;
 public class HealCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Every path returns false, so Bukkit also shows the command's usage text after any
-        // message.
         if(!(sender instanceof Player)) {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.needplayer")));
-            return false;
+            return true;
         }
 
         Player p = (Player) sender;
 
         if(!p.hasPermission(Main.config.getString("permissons.heal"))) {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.nopermisson")));
-            return false;
+            return true;
         }
 
         // More than one argument matches neither branch, so nothing happens.
@@ -38,7 +36,7 @@ public class HealCommand implements CommandExecutor {
 
             if( pt == null) {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&',Main.config.getString("messages.notonline")).replace("%playername%",args[0]));
-                return false;
+                return true;
             }
 
             pt.setHealth(20.0);
@@ -47,6 +45,6 @@ public class HealCommand implements CommandExecutor {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.havehealed")).replace("%playername%",pt.getName()));
         }
 
-        return false;
+        return true;
     }
 }
