@@ -1,11 +1,8 @@
 // Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -31,7 +28,6 @@ public class JavaPlugin implements Plugin {
         return commands.get(name);
     }
 
-    @Override
     public void saveDefaultConfig() {
         try {
             if (!Files.exists(configFile)) {
@@ -43,7 +39,6 @@ public class JavaPlugin implements Plugin {
         }
     }
 
-    @Override
     public void reloadConfig() {
         try {
             config = new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(configFile))));
@@ -52,7 +47,6 @@ public class JavaPlugin implements Plugin {
         }
     }
 
-    @Override
     public FileConfiguration getConfig() {
         return config;
     }
