@@ -21,9 +21,11 @@ public class HealFeedTest {
 
     @Test
     public void heal() throws Exception {
-        assertEquals("[console] &cPlayers only.\n[Alex] &cNo permission.\nSteve health: 20.0\n[Steve] &aHealed.\n"
-                + "[Steve] &cBob is offline.\nAlex health: 20.0\n[Alex] &aHealed.\n[Steve] &aHealed Alex.\n",
-                run(new ByteArrayInputStream("console heal\nAlex heal\nSteve heal\nSteve heal Bob\nSteve heal Alex\n".getBytes())));
+        assertEquals("[console] &cPlayers only.\n[Alex] &cNo permission.\n[Steve] &cBob is offline.\n",
+                run(new ByteArrayInputStream("console heal\nAlex heal\nSteve heal Bob\n".getBytes())));
+        Bukkit.getPlayer("Alex").maxHealth = Bukkit.getPlayer("Steve").maxHealth = 30;
+        assertEquals("Steve health: 30.0\n[Steve] &aHealed.\nAlex health: 30.0\n[Alex] &aHealed.\n[Steve] &aHealed Alex.\n",
+                run(new ByteArrayInputStream("Steve heal\nSteve heal Alex\n".getBytes())));
     }
 
     @Test

@@ -26,9 +26,7 @@ public class HealCommand implements CommandExecutor {
 
         // More than one argument matches neither branch, so nothing happens.
         if(args.length == 0) {
-            // setHealth rejects values above the player's maximum health, so this relies on a
-            // maximum of at least 20.
-            p.setHealth(20.0);
+            p.setHealth(p.getMaxHealth());
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.healed")));
         } else if(args.length == 1) {
 
@@ -39,7 +37,7 @@ public class HealCommand implements CommandExecutor {
                 return true;
             }
 
-            pt.setHealth(20.0);
+            pt.setHealth(pt.getMaxHealth());
             // Unlike the self-heal message, here %playername% is replaced with the healer's name.
             pt.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.healed")).replace("%playername%",sender.getName()));
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.havehealed")).replace("%playername%",pt.getName()));

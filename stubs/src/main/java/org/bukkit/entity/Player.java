@@ -4,8 +4,14 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
+    public double maxHealth = 20;
+
     public Player(String name, boolean operator) {
         super(name, operator);
+    }
+
+    public double getMaxHealth() {
+        return maxHealth;
     }
 
     public void setHealth(double health) {
