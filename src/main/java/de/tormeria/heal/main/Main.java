@@ -2,7 +2,7 @@ package de.tormeria.heal.main;
 
 import de.tormeria.heal.command.FeedCommand;
 import de.tormeria.heal.command.HealCommand;
-import de.tormeria.heal.command.InvseeReload;
+import de.tormeria.heal.command.ReloadCommand;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
@@ -22,7 +22,7 @@ public class Main extends JavaPlugin {
         getCommand("heal").setExecutor(new HealCommand());
         getCommand("feed").setExecutor(new FeedCommand());
 
-        getCommand("hfreload").setExecutor(new InvseeReload());
+        getCommand("hfreload").setExecutor(new ReloadCommand());
         Main.plugin = this;
         loadConfig();
 
