@@ -39,7 +39,7 @@ public class FeedCommand implements CommandExecutor {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.notonline")).replace("%playername%",args[0]));
                 return true;
             }
-           pt.setFoodLevel(20);
+            pt.setFoodLevel(20);
             pt.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.feeded")));
 
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.havefed")).replace("%playername%",pt.getName()));
